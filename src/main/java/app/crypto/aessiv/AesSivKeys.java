@@ -1,0 +1,47 @@
+package app.crypto.aessiv;
+
+import common.StringBuilders;
+
+import creation.KeyCreator;
+import creation.KeyDeriver;
+
+import crypto.DeterministicCipher;
+
+import java.security.InvalidAlgorithmParameterException;
+
+import lambdas.IndexedLambda;
+
+import proto.KeyProto;
+import proto.MaterialType;
+
+import registry.KeyTypeManager;
+import registry.PrimitiveConstructor;
+
+public abstract class AesSivKeys {
+    public static final PrimitiveConstructor parametersSerializer;
+
+    public static final KeyTypeManager keyManagerInfo;
+
+    public static final KeyCreator serializer;
+
+    public static final KeyDeriver keyDeserializer;
+
+    static {
+        parametersSerializer =
+                new PrimitiveConstructor(KeyEntry.class, DeterministicCipher.class, new IndexedLambda(23));
+        MaterialType materialType = MaterialType.SYMMETRIC;
+        KeyProto.init();
+        keyManagerInfo = new KeyTypeManager(
+                "type.googleapis.com/google.crypto.tink.AesSivKey", DeterministicCipher.class, materialType);
+        serializer = new KeyCreator();
+        keyDeserializer = new KeyDeriver(9);
+    }
+
+    public static void validateKeySize(AesSivParameters parameters) throws InvalidAlgorithmParameterException {
+        if (parameters.keySizeBytes != 64) {
+            throw new InvalidAlgorithmParameterException(
+                    StringBuilders.appendAndBuild(new StringBuilder("invalid key size: "), parameters.keySizeBytes,
+                            ". Valid keys must have 64 bytes."));
+        }
+    }
+}

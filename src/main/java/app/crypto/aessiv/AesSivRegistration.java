@@ -1,0 +1,68 @@
+package app.crypto.aessiv;
+
+import builders.ParametersBuilder;
+
+import fips.FipsCompatibility;
+import fips.FipsFlags;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+
+import proto.ConfigProto;
+
+import registry.CreatorRegistry;
+import registry.DeriverRegistry;
+import registry.KeyManagerRegistry;
+import registry.ParametersRegistry;
+import registry.ParametersSerializer;
+import registry.PrimitiveConstructor;
+import registry.PrimitiveRegistry;
+import registry.SerializationRegistry;
+
+import serialization.AesSivSerialization;
+
+public abstract class AesSivRegistration {
+
+    static {
+        int configNameField = ConfigProto.CONFIG_NAME_FIELD_NUMBER;
+        try {
+            register();
+        } catch (GeneralSecurityException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public static void register() throws GeneralSecurityException {
+        PrimitiveRegistry.INSTANCE.registerWrapper(AesSivKeyManager.INSTANCE);
+        PrimitiveRegistry.INSTANCE.registerConstructor(AesSivKeyManager.serializer);
+
+        if (FipsFlags.onlyFips.get()) {
+            return;
+        }
+
+        PrimitiveConstructor parametersSerializer = AesSivKeys.parametersSerializer;
+        if (!FipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
+            throw new GeneralSecurityException(
+                    "Registering AES SIV is not supported in FIPS mode");
+        }
+
+        ParametersSerializer serialization = AesSivSerialization.PARAMETERS_SERIALIZER;
+        SerializationRegistry.INSTANCE.registerParametersSerializer(AesSivSerialization.PARAMETERS_SERIALIZER);
+        SerializationRegistry.INSTANCE.registerParametersParser(AesSivSerialization.PARAMETERS_PARSER);
+        SerializationRegistry.INSTANCE.registerKeySerializer(AesSivSerialization.KEY_SERIALIZER);
+        SerializationRegistry.INSTANCE.registerKeyParser(AesSivSerialization.KEY_PARSER);
+        PrimitiveRegistry.INSTANCE.registerConstructor(AesSivKeys.parametersSerializer);
+
+        HashMap map = new HashMap<>();
+        map.put("", AesSivTemplates.template);
+        ParametersBuilder builder = AesSivParameters.newBuilder();
+        builder.setKeySizeBytes(64);
+        builder.variant = Variant.NO_PREFIX;
+        map.put("AES256_SIV_RAW", builder.build());
+        ParametersRegistry.INSTANCE.registerAll(Collections.unmodifiableMap(map));
+        CreatorRegistry.INSTANCE.register(AesSivKeys.serializer, AesSivParameters.class);
+        DeriverRegistry.INSTANCE.register(AesSivKeys.keyDeserializer, AesSivParameters.class);
+        KeyManagerRegistry.INSTANCE.register(AesSivKeys.keyManagerInfo);
+    }
+}
