@@ -1,0 +1,6 @@
+package app.crypto.aessiv;
+
+public enum Variant {
+    NO_PREFIX,
+    PREFIXED
+}

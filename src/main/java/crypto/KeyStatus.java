@@ -1,0 +1,6 @@
+package crypto;
+
+public enum KeyStatus {
+    ENABLED,
+    DISABLED
+}

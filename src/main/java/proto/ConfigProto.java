@@ -1,0 +1,5 @@
+package proto;
+
+public abstract class ConfigProto {
+    public static final int CONFIG_NAME_FIELD_NUMBER = 1;
+}

@@ -1,0 +1,6 @@
+package proto;
+
+public abstract class KeyProto {
+    public static void init() {
+    }
+}

@@ -1,0 +1,10 @@
+package registry;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ClientRegistry {
+    public static final ClientRegistry INSTANCE = new ClientRegistry();
+    public static final MonitoringClient DEFAULT_CLIENT = new MonitoringClient();
+
+    public final AtomicReference current = new AtomicReference();
+}
