@@ -6,5 +6,5 @@ public final class ClientRegistry {
     public static final ClientRegistry INSTANCE = new ClientRegistry();
     public static final MonitoringClient DEFAULT_CLIENT = new MonitoringClient();
 
-    public final AtomicReference current = new AtomicReference();
+    public final AtomicReference<MonitoringClient> current = new AtomicReference<>();
 }

@@ -46,7 +46,7 @@ public final class AesSivKeyManager implements PrimitiveWrapper {
             throws GeneralSecurityException {
         // Enabled keys grouped by their output prefix
         Map<ByteArray, List<PrimitiveCandidate>> rawMap = new HashMap<>();
-        for (int i = 0; i < ((List) keyset.entries).size(); i++) {
+        for (int i = 0; i < keyset.entries.size(); i++) {
             KeysetEntry entry = keyset.entryAt(i);
             if (entry.status.equals(KeyStatus.ENABLED)) {
                 DeterministicCipher primitiveCandidate = (DeterministicCipher) primitiveFactory.create(entry);
@@ -79,7 +79,7 @@ public final class AesSivKeyManager implements PrimitiveWrapper {
         }
 
         if (!annotations.entries.isEmpty()) {
-            MonitoringClient client = (MonitoringClient) ClientRegistry.INSTANCE.current.get();
+            MonitoringClient client = ClientRegistry.INSTANCE.current.get();
             (client == null ? ClientRegistry.DEFAULT_CLIENT : client).getClass();
         }
 

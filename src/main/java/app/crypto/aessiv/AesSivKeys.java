@@ -1,7 +1,5 @@
 package app.crypto.aessiv;
 
-import common.StringBuilders;
-
 import creation.KeyCreator;
 import creation.KeyDeriver;
 
@@ -29,10 +27,9 @@ public abstract class AesSivKeys {
     static {
         parametersSerializer =
                 new PrimitiveConstructor(KeyEntry.class, DeterministicCipher.class, new IndexedLambda(23));
-        MaterialType materialType = MaterialType.SYMMETRIC;
         KeyProto.init();
         keyManagerInfo = new KeyTypeManager(
-                "type.googleapis.com/google.crypto.tink.AesSivKey", DeterministicCipher.class, materialType);
+                "type.googleapis.com/google.crypto.tink.AesSivKey", DeterministicCipher.class, MaterialType.SYMMETRIC);
         serializer = new KeyCreator();
         keyDeserializer = new KeyDeriver(9);
     }
@@ -40,8 +37,7 @@ public abstract class AesSivKeys {
     public static void validateKeySize(AesSivParameters parameters) throws InvalidAlgorithmParameterException {
         if (parameters.keySizeBytes != 64) {
             throw new InvalidAlgorithmParameterException(
-                    StringBuilders.appendAndBuild(new StringBuilder("invalid key size: "), parameters.keySizeBytes,
-                            ". Valid keys must have 64 bytes."));
+                    "invalid key size: " + parameters.keySizeBytes + ". Valid keys must have 64 bytes.");
         }
     }
 }

@@ -2,8 +2,6 @@ package app.crypto.aessiv;
 
 import builders.ParametersBuilder;
 
-import common.StringBuilders;
-
 import crypto.Parameters;
 
 import java.util.Objects;
@@ -37,7 +35,7 @@ public final class AesSivParameters extends Parameters {
 
     @Override
     public int hashCode() {
-        return Objects.hash(AesSivParameters.class, Integer.valueOf(this.keySizeBytes), this.variant);
+        return Objects.hash(AesSivParameters.class, this.keySizeBytes, this.variant);
     }
 
     @Override
@@ -47,10 +45,6 @@ public final class AesSivParameters extends Parameters {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("AesSiv Parameters (variant: ");
-        sb.append(this.variant);
-        sb.append(", ");
-
-        return StringBuilders.appendAndBuild(sb, this.keySizeBytes, "-byte key)");
+        return "AesSiv Parameters (variant: " + this.variant + ", " + this.keySizeBytes + "-byte key)";
     }
 }

@@ -9,14 +9,10 @@ import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
 
-import proto.ConfigProto;
-
 import registry.CreatorRegistry;
 import registry.DeriverRegistry;
 import registry.KeyManagerRegistry;
 import registry.ParametersRegistry;
-import registry.ParametersSerializer;
-import registry.PrimitiveConstructor;
 import registry.PrimitiveRegistry;
 import registry.SerializationRegistry;
 
@@ -25,7 +21,6 @@ import serialization.AesSivSerialization;
 public abstract class AesSivRegistration {
 
     static {
-        int configNameField = ConfigProto.CONFIG_NAME_FIELD_NUMBER;
         try {
             register();
         } catch (GeneralSecurityException e) {
@@ -41,13 +36,11 @@ public abstract class AesSivRegistration {
             return;
         }
 
-        PrimitiveConstructor parametersSerializer = AesSivKeys.parametersSerializer;
         if (!FipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
             throw new GeneralSecurityException(
                     "Registering AES SIV is not supported in FIPS mode");
         }
 
-        ParametersSerializer serialization = AesSivSerialization.PARAMETERS_SERIALIZER;
         SerializationRegistry.INSTANCE.registerParametersSerializer(AesSivSerialization.PARAMETERS_SERIALIZER);
         SerializationRegistry.INSTANCE.registerParametersParser(AesSivSerialization.PARAMETERS_PARSER);
         SerializationRegistry.INSTANCE.registerKeySerializer(AesSivSerialization.KEY_SERIALIZER);

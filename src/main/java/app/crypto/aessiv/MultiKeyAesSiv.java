@@ -20,7 +20,6 @@ public final class MultiKeyAesSiv implements DeterministicCipher {
     @Override
     public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         byte[] ciphertext = primary.primitive.encrypt(plaintext, associatedData);
-        int length = plaintext.length;
         return ciphertext;
     }
 

@@ -21,7 +21,7 @@ public final class l1 extends g0_2 implements x0_2 {
   @Override
   public final Object m(int method, g0_2 arg)
   {
-    int methodIndex = method + -1;
+    int methodIndex = method - 1;
     if (methodIndex == 0) {
       return zzm;
     }
@@ -40,7 +40,6 @@ public final class l1 extends g0_2 implements x0_2 {
     }
 
     Object[] objects = new Object[]{"", "", c_2.i, "", d_2.class, "", "", "", "", "", e_2.class, ""};
-    l1 o = zzb;
-    return new E0_2(o, "", objects);
+    return new E0_2(zzb, "", objects);
   }
 }

@@ -1,9 +1,0 @@
-package common;
-
-public abstract class StringBuilders {
-    public static String appendAndBuild(StringBuilder sb, int value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
-}
