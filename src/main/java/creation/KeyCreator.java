@@ -13,7 +13,7 @@ import java.security.GeneralSecurityException;
 public final class KeyCreator {
     public KeyEntry create(AesSivParameters parameters, Integer idRequirement)
             throws GeneralSecurityException, IOException {
-        return AesSivKeys.keyDeserializer.derive(
+        return AesSivKeys.keyDeriver.derive(
                 parameters, new ByteArrayInputStream(Random.randBytes(parameters.keySizeBytes)), idRequirement);
     }
 }

@@ -9,11 +9,11 @@ public final class ValueTuple implements Serializable {
     public final String label;
     public final List extras;
 
-    public ValueTuple(List list, Boolean bool, String str, List list2) {
-        this.entries = list;
-        this.flag = bool;
-        this.label = str;
-        this.extras = list2;
+    public ValueTuple(List entries, Boolean flag, String label, List extras) {
+        this.entries = entries;
+        this.flag = flag;
+        this.label = label;
+        this.extras = extras;
     }
 
     @Override

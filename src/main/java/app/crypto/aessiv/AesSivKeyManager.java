@@ -30,7 +30,7 @@ import util.ByteArray;
 public final class AesSivKeyManager implements PrimitiveWrapper {
     public static final AesSivKeyManager INSTANCE = new AesSivKeyManager();
 
-    public static final PrimitiveConstructor serializer =
+    public static final PrimitiveConstructor primitiveConstructor =
             new PrimitiveConstructor(
                     GenericKey.class,
                     DeterministicCipher.class,
@@ -49,7 +49,7 @@ public final class AesSivKeyManager implements PrimitiveWrapper {
         for (int i = 0; i < keyset.entries.size(); i++) {
             KeysetEntry entry = keyset.entryAt(i);
             if (entry.status.equals(KeyStatus.ENABLED)) {
-                DeterministicCipher primitiveCandidate = (DeterministicCipher) primitiveFactory.create(entry);
+                DeterministicCipher primitive = (DeterministicCipher) primitiveFactory.create(entry);
 
                 Key key = entry.getKey();
                 ByteArray prefix;
@@ -63,15 +63,15 @@ public final class AesSivKeyManager implements PrimitiveWrapper {
                     prefix = ((GenericKey) key).getOutputPrefix();
                 }
 
-                PrimitiveCandidate primitive =
-                        new PrimitiveCandidate(primitiveCandidate, entry.id);
+                PrimitiveCandidate candidate =
+                        new PrimitiveCandidate(primitive, entry.id);
 
                 byte[] bytes = prefix.array;
                 if ((bytes.length == 0) || (bytes.length == 5)) {
                     List<PrimitiveCandidate> list = rawMap.containsKey(prefix) ? rawMap.get(prefix) :
                             new ArrayList<PrimitiveCandidate>();
                     rawMap.put(prefix, list);
-                    list.add(primitive);
+                    list.add(candidate);
                 } else {
                     throw new GeneralSecurityException("PrefixMap only supports 0 and 5 byte prefixes");
                 }

@@ -16,22 +16,22 @@ import registry.KeyTypeManager;
 import registry.PrimitiveConstructor;
 
 public abstract class AesSivKeys {
-    public static final PrimitiveConstructor parametersSerializer;
+    public static final PrimitiveConstructor primitiveConstructor;
 
     public static final KeyTypeManager keyManagerInfo;
 
-    public static final KeyCreator serializer;
+    public static final KeyCreator keyCreator;
 
-    public static final KeyDeriver keyDeserializer;
+    public static final KeyDeriver keyDeriver;
 
     static {
-        parametersSerializer =
+        primitiveConstructor =
                 new PrimitiveConstructor(KeyEntry.class, DeterministicCipher.class, new IndexedLambda(23));
         KeyProto.init();
         keyManagerInfo = new KeyTypeManager(
                 "type.googleapis.com/google.crypto.tink.AesSivKey", DeterministicCipher.class, MaterialType.SYMMETRIC);
-        serializer = new KeyCreator();
-        keyDeserializer = new KeyDeriver(9);
+        keyCreator = new KeyCreator();
+        keyDeriver = new KeyDeriver(9);
     }
 
     public static void validateKeySize(AesSivParameters parameters) throws InvalidAlgorithmParameterException {

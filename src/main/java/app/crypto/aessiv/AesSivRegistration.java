@@ -30,7 +30,7 @@ public abstract class AesSivRegistration {
 
     public static void register() throws GeneralSecurityException {
         PrimitiveRegistry.INSTANCE.registerWrapper(AesSivKeyManager.INSTANCE);
-        PrimitiveRegistry.INSTANCE.registerConstructor(AesSivKeyManager.serializer);
+        PrimitiveRegistry.INSTANCE.registerConstructor(AesSivKeyManager.primitiveConstructor);
 
         if (FipsFlags.onlyFips.get()) {
             return;
@@ -45,7 +45,7 @@ public abstract class AesSivRegistration {
         SerializationRegistry.INSTANCE.registerParametersParser(AesSivSerialization.PARAMETERS_PARSER);
         SerializationRegistry.INSTANCE.registerKeySerializer(AesSivSerialization.KEY_SERIALIZER);
         SerializationRegistry.INSTANCE.registerKeyParser(AesSivSerialization.KEY_PARSER);
-        PrimitiveRegistry.INSTANCE.registerConstructor(AesSivKeys.parametersSerializer);
+        PrimitiveRegistry.INSTANCE.registerConstructor(AesSivKeys.primitiveConstructor);
 
         HashMap map = new HashMap<>();
         map.put("", AesSivTemplates.template);
@@ -54,8 +54,8 @@ public abstract class AesSivRegistration {
         builder.variant = Variant.NO_PREFIX;
         map.put("AES256_SIV_RAW", builder.build());
         ParametersRegistry.INSTANCE.registerAll(Collections.unmodifiableMap(map));
-        CreatorRegistry.INSTANCE.register(AesSivKeys.serializer, AesSivParameters.class);
-        DeriverRegistry.INSTANCE.register(AesSivKeys.keyDeserializer, AesSivParameters.class);
+        CreatorRegistry.INSTANCE.register(AesSivKeys.keyCreator, AesSivParameters.class);
+        DeriverRegistry.INSTANCE.register(AesSivKeys.keyDeriver, AesSivParameters.class);
         KeyManagerRegistry.INSTANCE.register(AesSivKeys.keyManagerInfo);
     }
 }

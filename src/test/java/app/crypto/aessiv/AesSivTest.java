@@ -37,7 +37,7 @@ public class AesSivTest {
         assertArrayEquals(seed, DeriverRegistry.INSTANCE.derivers.get(AesSivParameters.class)
                 .derive(RAW, new ByteArrayInputStream(seed), null).key.bytes);
         assertThrows(GeneralSecurityException.class,
-                () -> AesSivKeys.keyDeserializer.derive(RAW, new ByteArrayInputStream(seed, 1, 63), null));
+                () -> AesSivKeys.keyDeriver.derive(RAW, new ByteArrayInputStream(seed, 1, 63), null));
     }
 
     private static DeterministicCipher wrap(List<KeysetEntry> keyset, KeysetEntry primary) throws Exception {
@@ -48,10 +48,10 @@ public class AesSivTest {
     @Test
     public void wrappedKeysetFindsEnabledKeysByPrefix() throws Exception {
         List<KeysetEntry> keyset = List.of(
-                new KeysetEntry(AesSivKeys.serializer.create(AesSivTemplates.template, 1), KeyStatus.ENABLED, 1),
+                new KeysetEntry(AesSivKeys.keyCreator.create(AesSivTemplates.template, 1), KeyStatus.ENABLED, 1),
                 new KeysetEntry(SerializationRegistry.INSTANCE.keySerializers.get(KeyEntry.class)
-                        .serialize(AesSivKeys.serializer.create(RAW, null)), KeyStatus.ENABLED, 2),
-                new KeysetEntry(AesSivKeys.serializer.create(RAW, null), KeyStatus.DISABLED, 3));
+                        .serialize(AesSivKeys.keyCreator.create(RAW, null)), KeyStatus.ENABLED, 2),
+                new KeysetEntry(AesSivKeys.keyCreator.create(RAW, null), KeyStatus.DISABLED, 3));
         DeterministicCipher cipher = wrap(keyset, keyset.get(0));
         byte[] text = {4, 2};
         assertArrayEquals(wrap(List.of(keyset.get(0)), keyset.get(0)).encrypt(text, text), cipher.encrypt(text, text));
